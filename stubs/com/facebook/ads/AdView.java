@@ -20,6 +20,11 @@ public class AdView extends View implements Ad {
         setBackgroundColor(Color.GRAY);
     }
 
+    public void destroy() {
+        setMinimumHeight(0);
+        setBackground(null);
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         setMeasuredDimension(getDefaultSize(0, widthMeasureSpec), getSuggestedMinimumHeight());

@@ -3,14 +3,17 @@
 package com.facebook.ads;
 
 import android.content.Context;
+import android.os.SystemClock;
 
 /**
  * A full-screen ad. loadAd has it loaded at once; show tells the listener it was displayed and,
- * there being no ad screen to close, dismissed, after which it must be loaded again.
+ * there being no ad screen to close, dismissed, after which it must be loaded again. A loaded ad
+ * goes stale (invalidated) an hour after its load.
  */
 public class InterstitialAd implements Ad {
     private InterstitialAdListener listener;
     private boolean loaded;
+    private long loadedAt;
 
     public InterstitialAd(Context context, String placementId) {
     }
@@ -22,6 +25,7 @@ public class InterstitialAd implements Ad {
     public void loadAd(LoadConfig config) {
         listener = config.listener;
         loaded = true;
+        loadedAt = SystemClock.elapsedRealtime();
         listener.onAdLoaded(this);
     }
 
@@ -30,7 +34,12 @@ public class InterstitialAd implements Ad {
     }
 
     public boolean isAdInvalidated() {
-        return false;
+        return loaded && SystemClock.elapsedRealtime() - loadedAt >= 60 * 60 * 1000L;
+    }
+
+    public void destroy() {
+        loaded = false;
+        listener = null;
     }
 
     public boolean show() {

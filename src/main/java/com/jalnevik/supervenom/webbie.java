@@ -36,6 +36,7 @@ public class webbie extends AppCompatActivity {
 
     private com.facebook.ads.InterstitialAd interstitialAd;
     private InterstitialAdListener interstitialAdListener;
+    private CountDownTimer pewaktu;
 
 
     @Override
@@ -70,10 +71,9 @@ public class webbie extends AppCompatActivity {
                 Log.e(TAG, "Interstitial ad dismissed.");
                 // After an ad is dismissed, the next one is loaded only after a 60000 ms wait
                 // (ticks every 1000 ms, unused). So within that minute isAdLoaded stays false and
-                // the show methods do nothing. Each dismissal starts its own timer. The timer
-                // holds a reference to this activity until it fires, even if the activity has
-                // finished.
-                new CountDownTimer(60000, 1000) {
+                // the show methods do nothing. The timer is kept in pewaktu so that onDestroy can
+                // cancel it when the screen closes within that minute.
+                pewaktu = new CountDownTimer(60000, 1000) {
 
                     public void onTick(long millisUntilFinished) {
 
@@ -95,8 +95,8 @@ public class webbie extends AppCompatActivity {
 
                 // A failed load is retried once after the same 60-second delay. Another failure
                 // calls onError again, so retries go on every minute for as long as loads keep
-                // failing.
-                new CountDownTimer(60000, 1000) {
+                // failing, until onDestroy cancels pewaktu.
+                pewaktu = new CountDownTimer(60000, 1000) {
 
                     public void onTick(long millisUntilFinished) {
 
@@ -197,7 +197,7 @@ public class webbie extends AppCompatActivity {
 
     /**
      * Reloads the interstitial with the same listener. It is called from the dismiss and error
-     * timers.
+     * timers, and by the show methods in place of an invalidated ad.
      */
     public void muatAD() {
 
@@ -212,8 +212,8 @@ public class webbie extends AppCompatActivity {
 
     /**
      * Used on back press. Shows the interstitial only if one is loaded and not invalidated. In
-     * that case counter is set to 0, so the back-press count starts over. If there is no usable
-     * ad, nothing changes.
+     * that case counter is set to 0, so the back-press count starts over. An invalidated ad is
+     * replaced by a new load; with no loaded ad, nothing changes.
      */
     public void showInterstitial() {
 
@@ -221,8 +221,8 @@ public class webbie extends AppCompatActivity {
 
             if (interstitialAd.isAdInvalidated()) {
 
-                // An invalidated ad is skipped without asking for a new one. A new request comes
-                // only from the timer callbacks.
+                // An invalidated ad can't be shown, so a new one is requested in its place.
+                muatAD();
                 return;
 
             }
@@ -242,6 +242,7 @@ public class webbie extends AppCompatActivity {
 
             if (interstitialAd.isAdInvalidated()) {
 
+                muatAD();
                 return;
 
             }
@@ -1032,5 +1033,16 @@ public class webbie extends AppCompatActivity {
 
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Stops a pending reload and releases both ads, so nothing keeps this closed screen alive.
+        if (pewaktu != null) {
+            pewaktu.cancel();
+        }
+        adView.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
     }
 }

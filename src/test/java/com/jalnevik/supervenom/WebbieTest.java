@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -155,6 +156,35 @@ public class WebbieTest {
         assertEquals(1, logAda("Interstitial ad is loaded and ready to be displayed!"));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(2, logAda("Interstitial ad is loaded and ready to be displayed!"));
+    }
+
+    @Test
+    public void closingTheScreenStopsTheReloadAndReleasesTheAds() {
+        ActivityController<webbie> c = Robolectric.buildActivity(webbie.class,
+                new Intent(RuntimeEnvironment.getApplication(), webbie.class).putExtra("id", 0)).setup();
+        webbie w = c.get();
+        for (int i = 0; i < 4; i++) {
+            w.findViewById(R.id.butNext).performClick();
+        }
+        assertEquals(1, logAda("Interstitial ad dismissed."));
+        LinearLayout container = w.findViewById(R.id.banner_container);
+        c.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS);
+        assertEquals(1, logAda("Interstitial ad is loaded and ready to be displayed!"));
+        assertNull(container.getChildAt(0).getBackground());
+    }
+
+    @Test
+    public void aStaleInterstitialIsReplacedAndShownOnTheNextTap() {
+        webbie w = buka(0);
+        ShadowLooper.idleMainLooper(60, TimeUnit.MINUTES);
+        for (int i = 0; i < 4; i++) {
+            w.findViewById(R.id.butNext).performClick();
+        }
+        assertEquals(0, logAda("Interstitial ad displayed."));
+        assertEquals(2, logAda("Interstitial ad is loaded and ready to be displayed!"));
+        w.findViewById(R.id.butNext).performClick();
+        assertEquals(1, logAda("Interstitial ad displayed."));
     }
 
     @Test
