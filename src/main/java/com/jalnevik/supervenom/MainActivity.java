@@ -19,7 +19,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        ListView daftar = (ListView) findViewById(R.id.daftar);
+        ListView daftar = findViewById(R.id.daftar);
         daftar.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 statusNonton.counter++;

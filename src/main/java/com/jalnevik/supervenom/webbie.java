@@ -138,8 +138,8 @@ public class webbie extends AppCompatActivity {
                         .withAdListener(interstitialAdListener)
                         .build());
 
-        final Button butNext = (Button) findViewById(R.id.butNext);
-        final Button butPrev = (Button) findViewById(R.id.butPrev);
+        final Button butNext = findViewById(R.id.butNext);
+        final Button butPrev = findViewById(R.id.butPrev);
 
         butNext.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -149,7 +149,7 @@ public class webbie extends AppCompatActivity {
                 // draw1 loads the page for the new posisi. Going past the last page is prevented
                 // only because draw1 hides this button there, not by any bounds check.
                 statusNonton.posisi++;
-                TextView t22 = (TextView) findViewById(R.id.angka_kiri);
+                TextView t22 = findViewById(R.id.angka_kiri);
                 t22.setText(String.valueOf(statusNonton.posisi));
                 // Every Next or Prev tap adds one to counter2, so from 0 the fourth tap reaches 4
                 // and an interstitial is attempted. If no ad is loaded yet, showInterstitial2 does
@@ -171,7 +171,7 @@ public class webbie extends AppCompatActivity {
                 // posisi can't fall below 1 here, because draw1 hides this button when posisi is
                 // 1.
                 statusNonton.posisi--;
-                TextView t22 = (TextView) findViewById(R.id.angka_kiri);
+                TextView t22 = findViewById(R.id.angka_kiri);
                 t22.setText(String.valueOf(statusNonton.posisi));
                 if (statusNonton.counter2 >= 4) {
                     showInterstitial2();
@@ -260,7 +260,7 @@ public class webbie extends AppCompatActivity {
      */
     public void cek() {
 
-        WebView mWebView = (WebView) findViewById(R.id.activity_main_webview);
+        WebView mWebView = findViewById(R.id.activity_main_webview);
         WebSettings mWebSettings = mWebView.getSettings();
 
         // JavaScript is turned on because the bundled draw pages are loaded into this view. Zoom
@@ -274,7 +274,7 @@ public class webbie extends AppCompatActivity {
         statusNonton.posisi = 1;
 
         // Buttons
-        final Button butPrev = (Button) findViewById(R.id.butPrev);
+        final Button butPrev = findViewById(R.id.butPrev);
 
         // Prev is hidden here because the first page has no previous page. draw1 shows it again
         // once posisi is above 1.
@@ -284,82 +284,82 @@ public class webbie extends AppCompatActivity {
         // hidden.
         if (coba == 0) {
             mWebView.loadUrl("file:///android_asset/draw1_1.html");
-            TextView t22 = (TextView) findViewById(R.id.angka_kanan);
+            TextView t22 = findViewById(R.id.angka_kanan);
             t22.setText("15");
 
         } else if (coba == 1) {
             mWebView.loadUrl("file:///android_asset/draw2_1.html");
-            TextView t22 = (TextView) findViewById(R.id.angka_kanan);
+            TextView t22 = findViewById(R.id.angka_kanan);
             t22.setText("14");
 
         } else if (coba == 2) {
             mWebView.loadUrl("file:///android_asset/draw3_1.html");
-            TextView t22 = (TextView) findViewById(R.id.angka_kanan);
+            TextView t22 = findViewById(R.id.angka_kanan);
             t22.setText("10");
 
         } else if (coba == 3) {
             mWebView.loadUrl("file:///android_asset/draw4_1.html");
-            TextView t22 = (TextView) findViewById(R.id.angka_kanan);
+            TextView t22 = findViewById(R.id.angka_kanan);
             t22.setText("8");
 
         } else if (coba == 4) {
             mWebView.loadUrl("file:///android_asset/draw5_1.html");
-            TextView t22 = (TextView) findViewById(R.id.angka_kanan);
+            TextView t22 = findViewById(R.id.angka_kanan);
             t22.setText("13");
 
         } else if (coba == 5) {
             mWebView.loadUrl("file:///android_asset/draw6_1.html");
-            TextView t22 = (TextView) findViewById(R.id.angka_kanan);
+            TextView t22 = findViewById(R.id.angka_kanan);
             t22.setText("11");
 
         } else if (coba == 6) {
             mWebView.loadUrl("file:///android_asset/draw7_1.html");
-            TextView t22 = (TextView) findViewById(R.id.angka_kanan);
+            TextView t22 = findViewById(R.id.angka_kanan);
             t22.setText("13");
 
         } else if (coba == 7) {
             mWebView.loadUrl("file:///android_asset/draw8_1.html");
-            TextView t22 = (TextView) findViewById(R.id.angka_kanan);
+            TextView t22 = findViewById(R.id.angka_kanan);
             t22.setText("14");
 
         } else if (coba == 8) {
             mWebView.loadUrl("file:///android_asset/draw9_1.html");
-            TextView t22 = (TextView) findViewById(R.id.angka_kanan);
+            TextView t22 = findViewById(R.id.angka_kanan);
             t22.setText("12");
 
         } else if (coba == 9) {
             mWebView.loadUrl("file:///android_asset/draw10_1.html");
-            TextView t22 = (TextView) findViewById(R.id.angka_kanan);
+            TextView t22 = findViewById(R.id.angka_kanan);
             t22.setText("13");
 
         } else if (coba == 10) {
             mWebView.loadUrl("file:///android_asset/draw11_1.html");
-            TextView t22 = (TextView) findViewById(R.id.angka_kanan);
+            TextView t22 = findViewById(R.id.angka_kanan);
             t22.setText("14");
 
         } else if (coba == 11) {
             mWebView.loadUrl("file:///android_asset/draw12_1.html");
-            TextView t22 = (TextView) findViewById(R.id.angka_kanan);
+            TextView t22 = findViewById(R.id.angka_kanan);
             t22.setText("8");
 
         } else if (coba == 12) {
             mWebView.loadUrl("file:///android_asset/draw13_1.html");
-            TextView t22 = (TextView) findViewById(R.id.angka_kanan);
+            TextView t22 = findViewById(R.id.angka_kanan);
             t22.setText("10");
 
         } else if (coba == 13) {
             mWebView.loadUrl("file:///android_asset/draw14_1.html");
-            TextView t22 = (TextView) findViewById(R.id.angka_kanan);
+            TextView t22 = findViewById(R.id.angka_kanan);
             t22.setText("5");
 
         } else if (coba == 14) {
             mWebView.loadUrl("file:///android_asset/draw15_1.html");
-            TextView t22 = (TextView) findViewById(R.id.angka_kanan);
+            TextView t22 = findViewById(R.id.angka_kanan);
             t22.setText("7");
 
         } else if (coba == 15) {
             mWebView.loadUrl("file:///android_asset/draw16_1.html");
-            TextView t22 = (TextView) findViewById(R.id.angka_kanan);
+            TextView t22 = findViewById(R.id.angka_kanan);
             t22.setText("9");
 
         }
@@ -374,7 +374,7 @@ public class webbie extends AppCompatActivity {
      */
     public void draw1() {
 
-        WebView mWebView = (WebView) findViewById(R.id.activity_main_webview);
+        WebView mWebView = findViewById(R.id.activity_main_webview);
         // These settings repeat the ones in cek. Both methods look up the same view, so the repeat
         // changes nothing once cek has run.
         WebSettings mWebSettings = mWebView.getSettings();
@@ -384,8 +384,8 @@ public class webbie extends AppCompatActivity {
         mWebSettings.setDisplayZoomControls(false);
 
         // Buttons
-        final Button butNext = (Button) findViewById(R.id.butNext);
-        final Button butPrev = (Button) findViewById(R.id.butPrev);
+        final Button butNext = findViewById(R.id.butNext);
+        final Button butPrev = findViewById(R.id.butPrev);
 
         // A coba outside 0 to 15 matches no case. In that case no page loads and the button
         // visibility stays as it was.
