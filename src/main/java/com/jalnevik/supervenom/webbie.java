@@ -149,8 +149,8 @@ public class webbie extends AppCompatActivity {
                 // draw1 loads the page for the new posisi. Going past the last page is prevented
                 // only because draw1 hides this button there, not by any bounds check.
                 statusNonton.posisi++;
-                TextView t22 = findViewById(R.id.angka_kiri);
-                t22.setText(String.valueOf(statusNonton.posisi));
+                TextView angkaKiri = findViewById(R.id.angka_kiri);
+                angkaKiri.setText(String.valueOf(statusNonton.posisi));
                 // Every Next or Prev tap adds one to counter2, so from 0 the fourth tap reaches 4
                 // and an interstitial is attempted. If no ad is loaded yet, showInterstitial2 does
                 // nothing and counter2 keeps growing, so each later tap tries again until an ad
@@ -171,8 +171,8 @@ public class webbie extends AppCompatActivity {
                 // posisi can't fall below 1 here, because draw1 hides this button when posisi is
                 // 1.
                 statusNonton.posisi--;
-                TextView t22 = findViewById(R.id.angka_kiri);
-                t22.setText(String.valueOf(statusNonton.posisi));
+                TextView angkaKiri = findViewById(R.id.angka_kiri);
+                angkaKiri.setText(String.valueOf(statusNonton.posisi));
                 if (statusNonton.counter2 >= 4) {
                     showInterstitial2();
                 }
@@ -284,83 +284,83 @@ public class webbie extends AppCompatActivity {
         // hidden.
         if (coba == 0) {
             mWebView.loadUrl("file:///android_asset/draw1_1.html");
-            TextView t22 = findViewById(R.id.angka_kanan);
-            t22.setText("15");
+            TextView angkaKanan = findViewById(R.id.angka_kanan);
+            angkaKanan.setText("15");
 
         } else if (coba == 1) {
             mWebView.loadUrl("file:///android_asset/draw2_1.html");
-            TextView t22 = findViewById(R.id.angka_kanan);
-            t22.setText("14");
+            TextView angkaKanan = findViewById(R.id.angka_kanan);
+            angkaKanan.setText("14");
 
         } else if (coba == 2) {
             mWebView.loadUrl("file:///android_asset/draw3_1.html");
-            TextView t22 = findViewById(R.id.angka_kanan);
-            t22.setText("10");
+            TextView angkaKanan = findViewById(R.id.angka_kanan);
+            angkaKanan.setText("10");
 
         } else if (coba == 3) {
             mWebView.loadUrl("file:///android_asset/draw4_1.html");
-            TextView t22 = findViewById(R.id.angka_kanan);
-            t22.setText("8");
+            TextView angkaKanan = findViewById(R.id.angka_kanan);
+            angkaKanan.setText("8");
 
         } else if (coba == 4) {
             mWebView.loadUrl("file:///android_asset/draw5_1.html");
-            TextView t22 = findViewById(R.id.angka_kanan);
-            t22.setText("13");
+            TextView angkaKanan = findViewById(R.id.angka_kanan);
+            angkaKanan.setText("13");
 
         } else if (coba == 5) {
             mWebView.loadUrl("file:///android_asset/draw6_1.html");
-            TextView t22 = findViewById(R.id.angka_kanan);
-            t22.setText("11");
+            TextView angkaKanan = findViewById(R.id.angka_kanan);
+            angkaKanan.setText("11");
 
         } else if (coba == 6) {
             mWebView.loadUrl("file:///android_asset/draw7_1.html");
-            TextView t22 = findViewById(R.id.angka_kanan);
-            t22.setText("13");
+            TextView angkaKanan = findViewById(R.id.angka_kanan);
+            angkaKanan.setText("13");
 
         } else if (coba == 7) {
             mWebView.loadUrl("file:///android_asset/draw8_1.html");
-            TextView t22 = findViewById(R.id.angka_kanan);
-            t22.setText("14");
+            TextView angkaKanan = findViewById(R.id.angka_kanan);
+            angkaKanan.setText("14");
 
         } else if (coba == 8) {
             mWebView.loadUrl("file:///android_asset/draw9_1.html");
-            TextView t22 = findViewById(R.id.angka_kanan);
-            t22.setText("12");
+            TextView angkaKanan = findViewById(R.id.angka_kanan);
+            angkaKanan.setText("12");
 
         } else if (coba == 9) {
             mWebView.loadUrl("file:///android_asset/draw10_1.html");
-            TextView t22 = findViewById(R.id.angka_kanan);
-            t22.setText("13");
+            TextView angkaKanan = findViewById(R.id.angka_kanan);
+            angkaKanan.setText("13");
 
         } else if (coba == 10) {
             mWebView.loadUrl("file:///android_asset/draw11_1.html");
-            TextView t22 = findViewById(R.id.angka_kanan);
-            t22.setText("14");
+            TextView angkaKanan = findViewById(R.id.angka_kanan);
+            angkaKanan.setText("14");
 
         } else if (coba == 11) {
             mWebView.loadUrl("file:///android_asset/draw12_1.html");
-            TextView t22 = findViewById(R.id.angka_kanan);
-            t22.setText("8");
+            TextView angkaKanan = findViewById(R.id.angka_kanan);
+            angkaKanan.setText("8");
 
         } else if (coba == 12) {
             mWebView.loadUrl("file:///android_asset/draw13_1.html");
-            TextView t22 = findViewById(R.id.angka_kanan);
-            t22.setText("10");
+            TextView angkaKanan = findViewById(R.id.angka_kanan);
+            angkaKanan.setText("10");
 
         } else if (coba == 13) {
             mWebView.loadUrl("file:///android_asset/draw14_1.html");
-            TextView t22 = findViewById(R.id.angka_kanan);
-            t22.setText("5");
+            TextView angkaKanan = findViewById(R.id.angka_kanan);
+            angkaKanan.setText("5");
 
         } else if (coba == 14) {
             mWebView.loadUrl("file:///android_asset/draw15_1.html");
-            TextView t22 = findViewById(R.id.angka_kanan);
-            t22.setText("7");
+            TextView angkaKanan = findViewById(R.id.angka_kanan);
+            angkaKanan.setText("7");
 
         } else if (coba == 15) {
             mWebView.loadUrl("file:///android_asset/draw16_1.html");
-            TextView t22 = findViewById(R.id.angka_kanan);
-            t22.setText("9");
+            TextView angkaKanan = findViewById(R.id.angka_kanan);
+            angkaKanan.setText("9");
 
         }
 
