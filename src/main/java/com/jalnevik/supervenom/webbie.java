@@ -34,7 +34,7 @@ public class webbie extends AppCompatActivity {
     private AdView adView;
     private final String TAG = webbie.class.getSimpleName();
 
-    private com.facebook.ads.InterstitialAd interstitialAd;
+    private InterstitialAd interstitialAd;
     private InterstitialAdListener interstitialAdListener;
     private CountDownTimer pewaktu;
 
@@ -58,7 +58,7 @@ public class webbie extends AppCompatActivity {
         // Request an ad
         adView.loadAd();
 
-        interstitialAd = new com.facebook.ads.InterstitialAd(this, "YOUR_INTERSTITIAL_PLACEMENT_ID");
+        interstitialAd = new InterstitialAd(this, "YOUR_INTERSTITIAL_PLACEMENT_ID");
 
         interstitialAdListener = new InterstitialAdListener() {
             @Override
